@@ -1,0 +1,9 @@
+package bin.viewer.reader.bin.file.opener.app;
+
+public final class BuildConfig {
+  public static final boolean DEBUG = false;
+  public static final String APPLICATION_ID = "bin.viewer.reader.bin.file.opener.app";
+  public static final String BUILD_TYPE = "release";
+  public static final int VERSION_CODE = 4;
+  public static final String VERSION_NAME = "1.4.4";
+}
