@@ -27,7 +27,6 @@ import java.io.File
 import java.io.FileInputStream
 import java.io.IOException
 import java.util.ArrayList
-import java.util.BitSet
 import java.util.Calendar
 import java.util.concurrent.Executor
 import java.util.concurrent.Executors
@@ -108,7 +107,7 @@ class BinViewerActivity : AppCompatActivity() {
             binding.includeBinviewer.txtToolbar.text = pickFile.name
 
             val data = User(0, pickFile.absolutePath, "Recent")
-            val userDao = AppDatabase.getAppDatabase(this) !!.userDao
+            val userDao = AppDatabase.getAppDatabase(this) !!.getUserDao()
             datalist = userDao.getPathCheck(pickFile.absolutePath)
             // A path is only inserted as "Recent" when no row for it exists, which keeps it from
             // appearing twice.
@@ -250,12 +249,9 @@ class BinViewerActivity : AppCompatActivity() {
     }
 
     private fun byteArrayToBinaryString(byteArray: ByteArray): String {
-        // BitSet.toByteArray() stops at the highest set bit, so trailing zero bytes are dropped
-        // and an all-zero input gives an empty string.
-        val b = BitSet.valueOf(byteArray).toByteArray()
         // The mask and padding give each byte exactly 8 digits: -1 becomes "11111111" and 5
         // becomes "00000101".
-        return b.joinToString(separator = "") { "%8s".format(Integer.toBinaryString(it.toInt() and 0xFF)).replace(' ', '0') }
+        return byteArray.joinToString(separator = "") { "%8s".format(Integer.toBinaryString(it.toInt() and 0xFF)).replace(' ', '0') }
     }
 
     /**

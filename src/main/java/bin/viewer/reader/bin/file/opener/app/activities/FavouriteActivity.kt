@@ -34,7 +34,7 @@ class FavouriteActivity : AppCompatActivity() {
         try {
             val db = AppDatabase.getAppDatabase(this)
             // Only rows stored with the type "Favourite" are listed.
-            pathList = db!!.userDao.getAllUriOnType("Favourite")
+            pathList = db!!.getUserDao().getAllUriOnType("Favourite")
             if (pathList.isEmpty()) {
                 binding.layoutNoData.visibility = View.VISIBLE
             } else {

@@ -29,13 +29,13 @@ class RecentFileActivity : AppCompatActivity() {
         // throws.
         list = java.util.ArrayList()
         val appDatabase = AppDatabase.getAppDatabase(this)
-        val userDao = appDatabase!!.userDao
+        val userDao = appDatabase!!.getUserDao()
         binding.includeRecent.txtToolbar.text =  getString(R.string.recent_files)
         binding.includeRecent.btnBack.setOnClickListener {
             finish()
         }
         try {
-            list = userDao.allUri
+            list = userDao.getAllUri()
             // With no stored entries, the list is hidden and the empty-state layout is shown
             // instead.
             if (list.isEmpty()) {
@@ -44,7 +44,7 @@ class RecentFileActivity : AppCompatActivity() {
                 binding.layoutNoData.visibility = View.VISIBLE
             } else {
                 binding.rvRecent.layoutManager = LinearLayoutManager(this)
-                filesAdapter = RecentFileAdapter(list as java.util.ArrayList<User>?, this)
+                filesAdapter = RecentFileAdapter(list as java.util.ArrayList<User>, this)
                 binding.rvRecent.adapter = filesAdapter
                 binding.rvRecent.setHasFixedSize(true)
             }

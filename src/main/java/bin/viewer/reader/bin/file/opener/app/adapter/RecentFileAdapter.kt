@@ -76,7 +76,7 @@ class RecentFileAdapter(private val list: ArrayList<User>, private val context: 
                 appDatabase!!.getUserDao().getFilePath(list[position].fileUri!!, "Favourite")
             // If no row exists for this path with type 'Favourite', the file is not favourited
             // yet.
-            if (list2.isEmpty()) {
+            if (list2.none { it.fileUri == list[position].fileUri && it.filetype == "Favourite" }) {
                 holder.binding.ivFavourite.setImageDrawable(
                     ContextCompat.getDrawable(
                         context,

@@ -12,14 +12,14 @@ import androidx.room.RoomDatabase
 @Database(entities = [User::class],version = 1)
 abstract class AppDatabase: RoomDatabase() {
 
-    abstract val userDao: UserDao
+    abstract fun getUserDao(): UserDao
 
     companion object {
         var INSTANCE: AppDatabase? = null
 
         // Builds the database on first use and again whenever the cached one has been closed
         fun getAppDatabase(context: Context): AppDatabase? {
-            if (INSTANCE == null || !INSTANCE!!.isOpen()) {
+            if (INSTANCE == null || !INSTANCE!!.isOpen) {
                 // Application context keeps the cached instance from holding an Activity.
                 // allowMainThreadQueries lets callers query on the UI thread.
                 INSTANCE = Room.databaseBuilder(context.applicationContext,

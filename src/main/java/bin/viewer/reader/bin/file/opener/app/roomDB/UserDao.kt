@@ -17,16 +17,16 @@ interface UserDao {
      * Newest favourites come first, since generated ids grow with each insert.
      */
     @Query("SELECT * FROM favourite_files WHERE item_file_type = :fileType ORDER BY id DESC")
-    fun getAllUriOnType(fileType: String?): MutableList<User?>?
+    fun getAllUriOnType(fileType: String?): List<User>
 
     @Query("SELECT * FROM favourite_files WHERE item_file_uri LIKE '%'||:fileUri||'%' ")
-    fun getPathCheck(fileUri: String?): MutableList<User?>?
+    fun getPathCheck(fileUri: String?): List<User>
 
     @Query("SELECT * FROM favourite_files")
-    fun getAllUri(): MutableList<User?>?
+    fun getAllUri(): List<User>
 
     @Query("SELECT * FROM favourite_files WHERE item_file_uri LIKE '%'||:fileUri||'%' OR item_file_type LIKE '%'||:fileType||'%' ")
-    fun getFilePath(fileUri: String?,fileType: String?): MutableList<User?>?
+    fun getFilePath(fileUri: String?,fileType: String?): List<User>
 
     @Query("DELETE FROM favourite_files WHERE item_file_uri =:fileUri")
     fun deleteFromFavourites(fileUri: String?)
