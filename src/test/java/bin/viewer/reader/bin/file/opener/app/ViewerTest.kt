@@ -14,6 +14,7 @@ import com.tom_roush.pdfbox.pdmodel.PDDocument
 import com.tom_roush.pdfbox.text.PDFTextStripper
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -77,6 +78,7 @@ class ViewerTest : AppTest() {
             assertEquals("File size is too Large", ShadowToast.getTextOfLatestToast())
             assertTrue(viewer.isFinishing)
         }
+        assertFalse(viewerOfPath(sparse(app.cacheDir, "under.bin", 109L shl 20)).isFinishing)
     }
 
     @Test
