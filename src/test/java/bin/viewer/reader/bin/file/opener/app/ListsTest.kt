@@ -9,9 +9,11 @@ import bin.viewer.reader.bin.file.opener.app.activities.BinViewerActivity
 import bin.viewer.reader.bin.file.opener.app.activities.ConvertedActivity
 import bin.viewer.reader.bin.file.opener.app.activities.FavouriteActivity
 import bin.viewer.reader.bin.file.opener.app.activities.RecentFileActivity
+import bin.viewer.reader.bin.file.opener.app.roomDB.AppDatabase
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertSame
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import java.io.File
@@ -35,6 +37,7 @@ class ListsTest : AppTest() {
 
     @Test
     fun recentListsStoredFilesAndOpensThem() {
+        assertSame(AppDatabase.getAppDatabase(app), AppDatabase.getAppDatabase(app))
         val bin = file(app.cacheDir, "a.bin")
         val pdf = file(app.filesDir, "pdf_a.pdf")
         record(bin, "Recent")
@@ -69,6 +72,10 @@ class ListsTest : AppTest() {
         tap(0)
         assertEquals(listOf("Favourite"), types(first))
         assertEquals(listOf("Favourite"), types(second))
+        // Deleting another row rebinds this one, which keeps its heart.
+        menu(row(recent, R.id.rv_recent, 1), R.id.delete)
+        confirm()
+        assertEquals(R.drawable.ic_heart_fill, heart())
     }
 
     @Test

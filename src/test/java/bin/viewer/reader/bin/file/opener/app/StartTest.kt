@@ -26,6 +26,7 @@ class StartTest : AppTest() {
     fun storageGateWithAccessStartsSplash() {
         launchWithAllFilesAccess(AppOpsManager.MODE_ALLOWED)
         assertEquals(SplashActivity::class.java.name, nextStarted()!!.component!!.className)
+        assertNull(nextStarted())
     }
 
     @Test

@@ -5,13 +5,14 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Paint
+import android.graphics.RectF
 import android.view.View
 import android.view.ViewGroup
 import bin.viewer.reader.bin.file.opener.app.activities.BinViewerActivity
 import bin.viewer.reader.bin.file.opener.app.activities.MainActivity
 import bin.viewer.reader.bin.file.opener.app.modelCustomBin.CodeArea
 import com.tom_roush.pdfbox.pdmodel.PDDocument
-import com.tom_roush.pdfbox.text.PDFTextStripper
+import com.tom_roush.pdfbox.text.PDFTextStripperByArea
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -71,7 +72,7 @@ class ViewerTest : AppTest() {
     fun filesOf110MbOrMoreAreRefused() {
         val main = pick(sparse(File(app.filesDir, "picked"), "big.bin", 110L shl 20))
         assertEquals("File size is too Large", ShadowToast.getTextOfLatestToast())
-        assertTrue(main.isFinishing)
+        assertFalse(main.isFinishing)
         assertNull(nextStarted())
         for (length in listOf(110L shl 20, 1L shl 30)) {
             val viewer = viewerOfPath(sparse(app.cacheDir, "big$length.bin", length))
@@ -84,6 +85,7 @@ class ViewerTest : AppTest() {
     @Test
     fun viewerShowsBytesInFourCodesAndRecordsTheFileOnce() {
         val file = file(app.cacheDir, "codes.bin", byteArrayOf(1, -1, 16))
+        record(File(app.cacheDir, "codes.bin.old"), "Recent")
         viewer(file)
         val activity = viewer(file)
         val area = activity.findViewById<ViewGroup>(R.id.codeArea).getChildAt(0) as CodeArea
@@ -98,7 +100,7 @@ class ViewerTest : AppTest() {
             waitUntil { drawn(area) == "00000000: $codes" }
             assertEquals("00000000: $codes", drawn(area))
         }
-        assertEquals(listOf("Recent"), types(file))
+        assertEquals(listOf("Recent"), dao().getAllUri().filter { it.fileUri == file.absolutePath }.map { it.filetype })
     }
 
     @Test
@@ -112,13 +114,24 @@ class ViewerTest : AppTest() {
         val pdf = app.filesDir.listFiles()!!.single { it.name.startsWith("pdf_") && it.name.endsWith(".pdf") }
         PDDocument.load(pdf).use { document ->
             assertEquals(2, document.numberOfPages)
-            val pages = (1..2).map { page ->
-                PDFTextStripper().apply { startPage = page; endPage = page }.getText(document).lines().filter { it.isNotBlank() }
+            // Only the text that lies on each page counts.
+            val pages = document.pages.map { page ->
+                PDFTextStripperByArea().apply { addRegion("page", RectF(0f, 0f, page.cropBox.width, page.cropBox.height)); extractRegions(page) }
+                    .getTextForRegion("page").lines().filter { it.isNotBlank() }
             }
             assertEquals(List(52) { 52 }, pages[0].map { it.length })
             assertEquals(listOf(8), pages[1].map { it.length })
             val bits = bytes.joinToString("") { Integer.toBinaryString(it.toInt() and 0xFF).padStart(8, '0') }
             assertEquals(bits, (pages[0] + pages[1]).joinToString(""))
         }
+        // A file gone before Convert is tapped gives no PDF and says so.
+        val gone = file(app.cacheDir, "gone.bin")
+        val failed = viewer(gone)
+        gone.delete()
+        failed.findViewById<View>(R.id.btnConvert).performClick()
+        waitUntil { ShadowToast.getTextOfLatestToast() == "PDF not created" }
+        assertEquals("PDF not created", ShadowToast.getTextOfLatestToast())
+        assertEquals(View.GONE, failed.findViewById<View>(R.id.pb_card).visibility)
+        assertFalse(failed.isFinishing)
     }
 }

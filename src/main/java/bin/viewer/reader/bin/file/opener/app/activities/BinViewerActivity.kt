@@ -28,7 +28,7 @@ import java.io.FileInputStream
 import java.io.IOException
 import java.util.ArrayList
 import java.util.Calendar
-import java.util.concurrent.Executor
+import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
 
 import org.exbin.auxiliary.paged_data.ByteArrayEditableData
@@ -38,10 +38,10 @@ class BinViewerActivity : AppCompatActivity() {
     private lateinit var binding: ActivityBinViewerBinding
     private lateinit var fileData: ByteArrayEditableData
     /**
-     * A single worker thread runs file loads and the PDF conversion one after another, so two
-     * loads never write into fileData at the same time.
+     * A single worker thread runs file loads and the PDF conversion one after another; it is shut
+     * down with the screen.
      */
-    private val executor: Executor = Executors.newSingleThreadExecutor()
+    private val executor: ExecutorService = Executors.newSingleThreadExecutor()
     private val handler = Handler(Looper.getMainLooper())
     private lateinit var pickFile: File
     private var datalist: List<User> = ArrayList()
@@ -79,9 +79,9 @@ class BinViewerActivity : AppCompatActivity() {
                 else {
                     executor.execute {
                         try {
-                            val fileStream = FileInputStream(file)
-                            fileData.loadFromStream(fileStream)
-                            fileStream.close()
+                            val data = ByteArrayEditableData()
+                            FileInputStream(file).use { data.loadFromStream(it) }
+                            fileData = data
                         } catch (e: IOException) {
                             handler.post {
                                 Toast.makeText(this@BinViewerActivity, "" + e.message, Toast.LENGTH_SHORT)
@@ -110,8 +110,8 @@ class BinViewerActivity : AppCompatActivity() {
             val userDao = AppDatabase.getAppDatabase(this) !!.getUserDao()
             datalist = userDao.getPathCheck(pickFile.absolutePath)
             // A path is only inserted as "Recent" when no row for it exists, which keeps it from
-            // appearing twice.
-            if (datalist.isEmpty()) userDao.insertAll(data)
+            // appearing twice. The query also finds longer paths that contain this one.
+            if (datalist.none { it.fileUri == pickFile.absolutePath }) userDao.insertAll(data)
             Log.d("TAG", "pickFile: contenttt" + pickFile.absolutePath)
             showContent(pickFile)
 
@@ -125,44 +125,50 @@ class BinViewerActivity : AppCompatActivity() {
         binding.btnConvert.setOnClickListener {
             binding.pbCard.visibility = View.VISIBLE
             executor.execute {
-                var inputStream = FileInputStream(pickFile)
-                val bufferedInputStream = BufferedInputStream(inputStream, 1024)
-                val byteArrayOutputStream = ByteArrayOutputStream()
-                var data = ByteArray(1024)
-                var readByteLength: Int = bufferedInputStream.read(data)
-                while (readByteLength != -1) {
-                    byteArrayOutputStream.write(data, 0, readByteLength)
-                    readByteLength = bufferedInputStream.read(data)
-                }
-                data = byteArrayOutputStream.toByteArray()
-                text = byteArrayToBinaryString(data)
-                val date = Calendar.getInstance().time
-                // The name uses Date.toString(), so it contains spaces and colons.
-                val filePdf = File(filesDir, "pdf_" + date + ".pdf")
-                val textPdf = text
-                val con: Int = textPdf.length
-                var i = 0
-                // Split the binary text into lines of conVal characters
-                val textList = ArrayList<String>()
-                // For example, 20 bytes give 160 bits, which split into lines of 52, 52, 52 and 4
-                // characters.
-                while (i < con) {
-                    var j = i + conVal
-                    if (j > con) j = con
-                    val str = textPdf.substring(i, j)
-                    textList.add(str)
-                    i = j
-                }
-                convertIntoPdf(textList, filePdf.absolutePath)
-                bufferedInputStream.close()
-                inputStream.close()
-                byteArrayOutputStream.close()
-                // convertIntoPdf catches its own errors, so this success message appears even if
-                // saving failed.
-                handler.post {
-                    binding.pbCard.visibility = View.GONE
-                    Toast.makeText(this, "PDF created successfully", Toast.LENGTH_SHORT).show()
-                    finish()
+                try {
+                    var inputStream = FileInputStream(pickFile)
+                    val bufferedInputStream = BufferedInputStream(inputStream, 1024)
+                    val byteArrayOutputStream = ByteArrayOutputStream()
+                    var data = ByteArray(1024)
+                    bufferedInputStream.use {
+                        var readByteLength: Int = bufferedInputStream.read(data)
+                        while (readByteLength != -1) {
+                            byteArrayOutputStream.write(data, 0, readByteLength)
+                            readByteLength = bufferedInputStream.read(data)
+                        }
+                    }
+                    data = byteArrayOutputStream.toByteArray()
+                    text = byteArrayToBinaryString(data)
+                    val date = Calendar.getInstance().time
+                    // The name uses Date.toString(), so it contains spaces and colons.
+                    val filePdf = File(filesDir, "pdf_" + date + ".pdf")
+                    val textPdf = text
+                    val con: Int = textPdf.length
+                    var i = 0
+                    // Split the binary text into lines of conVal characters
+                    val textList = ArrayList<String>()
+                    // For example, 20 bytes give 160 bits, which split into lines of 52, 52, 52 and 4
+                    // characters.
+                    while (i < con) {
+                        var j = i + conVal
+                        if (j > con) j = con
+                        val str = textPdf.substring(i, j)
+                        textList.add(str)
+                        i = j
+                    }
+                    convertIntoPdf(textList, filePdf.absolutePath)
+                    byteArrayOutputStream.close()
+                    handler.post {
+                        binding.pbCard.visibility = View.GONE
+                        Toast.makeText(this, "PDF created successfully", Toast.LENGTH_SHORT).show()
+                        finish()
+                    }
+                } catch (e: Exception) {
+                    // A failed read or save, or a file with no bits, gives no PDF.
+                    handler.post {
+                        binding.pbCard.visibility = View.GONE
+                        Toast.makeText(this, "PDF not created", Toast.LENGTH_SHORT).show()
+                    }
                 }
             }
         }
@@ -193,6 +199,11 @@ class BinViewerActivity : AppCompatActivity() {
         }
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        executor.shutdown()
+    }
+
     private fun convertIntoPdf(
         textPdf: List<String>,
         mDestFile: String
@@ -216,10 +227,10 @@ class BinViewerActivity : AppCompatActivity() {
                     val page = PDPage()
                     mPdfDocument.addPage(page)
                     contentStream = PDPageContentStream(mPdfDocument, page, PDPageContentStream.AppendMode.APPEND, false)
-                    contentStream.setFont(font, 19f)
+                    contentStream.setFont(font, 14f)
                     contentStream.setLeading(20f)
                     // Text starts 30 units in from the top-left corner of the crop box, and each
-                    // line moves 19 units down.
+                    // line moves 14 units down, so all 52 lines stay on the page.
                     yTextPosition = page.cropBox.upperRightY - 30f
                     xTextPosition = page.cropBox.lowerLeftX + 30f
 
@@ -233,7 +244,7 @@ class BinViewerActivity : AppCompatActivity() {
                 contentStream.newLineAtOffset(xTextPosition, yTextPosition)
                 contentStream.showText(textPdf[lineNumber])
                 contentStream.endText()
-                yTextPosition -= 19f
+                yTextPosition -= 14f
             } catch (e: Exception) {
                 e.printStackTrace()
             }
@@ -241,10 +252,11 @@ class BinViewerActivity : AppCompatActivity() {
         }
         try {
             // Closing the last page's stream must happen before save so that its text is written.
+            // A failed save, or no page at all, reaches the caller.
             contentStream !!.close()
             mPdfDocument.save(mDestFile)
-        } catch (e: Exception) {
-            e.printStackTrace()
+        } finally {
+            mPdfDocument.close()
         }
     }
 
@@ -255,15 +267,15 @@ class BinViewerActivity : AppCompatActivity() {
     }
 
     /**
-     * This reloads the file into the same fileData, replacing its contents, then hands it to the
-     * view on the main thread.
+     * This reloads the file into a new fileData, so the view never reads data being replaced, then
+     * hands it to the view on the main thread.
      */
     fun showContent(file: File) {
         executor.execute {
             try {
-                val fileStream = FileInputStream(file)
-                fileData.loadFromStream(fileStream)
-                fileStream.close()
+                val data = ByteArrayEditableData()
+                FileInputStream(file).use { data.loadFromStream(it) }
+                fileData = data
             } catch (e: IOException) {
                 handler.post {
                     Toast.makeText(this@BinViewerActivity, "" + e.message, Toast.LENGTH_SHORT)

@@ -38,14 +38,12 @@ class MainActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
             // outright.
             val split = s.split(" ")
             if (split[1] != "MB" && split[1] != "KB" && split[1] != "B") {
+                // On rejection the main screen stays open.
                 Toast.makeText(this, "File size is too Large", Toast.LENGTH_SHORT).show()
-                // On rejection the main screen itself is finished, not just the picker flow.
-                finish()
             } else {
                 // 109.9 MB opens and 110 MB is rejected. KB and B sizes always pass.
                 if (split[1] == "MB" && split[0].toFloat() >= 110) {
                     Toast.makeText(this, "File size is too Large", Toast.LENGTH_SHORT).show()
-                    finish()
                 } else {
                     val intent = Intent(this, BinViewerActivity::class.java)
                     // check = 0 tells the viewer to read the path from "FilePick" rather than

@@ -26,13 +26,10 @@ class PermissionActivity : AppCompatActivity() {
         // binding.
         binding = ActivityPermissionBinding.inflate(layoutInflater)
 
-        // API 30 and above rely on all-files access. Older versions use the runtime read/write
-        // storage permissions.
+        // API 30 and above rely on all-files access, and onPostResume, which follows, starts the
+        // splash once it is granted. Older versions use the runtime read/write storage permissions.
         if (Build.VERSION.SDK_INT >= 30) {
-            if (Environment.isExternalStorageManager()) {
-                val intent = Intent(this, SplashActivity::class.java)
-                startActivity(intent)
-            } else {
+            if (!Environment.isExternalStorageManager()) {
                 setContentView(binding.root)
             }
         } else if (!checkPermission()) {
@@ -71,7 +68,7 @@ class PermissionActivity : AppCompatActivity() {
             } else if (shouldShowRequestPermissionRationale("android.permission.READ_EXTERNAL_STORAGE")) {
                 showMessageOKCancel(object : DialogInterface.OnClickListener {
                     override fun onClick(dialogInterface: DialogInterface?, which: Int) {
-                        if (Build.VERSION.SDK_INT >= 30) {
+                        if (Build.VERSION.SDK_INT >= 23) {
                             requestPermissions(
                                 arrayOf(
                                     "android.permission.READ_EXTERNAL_STORAGE",
@@ -95,8 +92,8 @@ class PermissionActivity : AppCompatActivity() {
     }
 
     /**
-     * Runs again on return from the all-files settings screen, so access granted there moves on to
-     * the splash.
+     * Runs after onCreate and again on return from the all-files settings screen, so access granted
+     * there moves on to the splash.
      */
     override fun onPostResume() {
         super.onPostResume()

@@ -85,6 +85,7 @@ class RecentFileAdapter(private val list: ArrayList<User>, private val context: 
                 )
                 // The type of the existing row is changed; no new row is inserted.
                 appDatabase.getUserDao().updateType(list[position].fileUri!!, "Favourite")
+                list[position].filetype = "Favourite"
                 Toast.makeText(context, "Added to Favourite", Toast.LENGTH_SHORT).show()
             } else {
                 holder.binding.ivFavourite.setImageDrawable(
@@ -94,6 +95,7 @@ class RecentFileAdapter(private val list: ArrayList<User>, private val context: 
                     )
                 )
                 appDatabase.getUserDao().updateType(list[position].fileUri!!, "Recent")
+                list[position].filetype = "Recent"
             }
         }
         holder.binding.ivMore.setOnClickListener {

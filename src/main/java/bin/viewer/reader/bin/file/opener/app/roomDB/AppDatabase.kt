@@ -17,9 +17,10 @@ abstract class AppDatabase: RoomDatabase() {
     companion object {
         var INSTANCE: AppDatabase? = null
 
-        // Builds the database on first use and again whenever the cached one has been closed
+        // Builds the database on first use. Room opens it at the first query, so isOpen is no
+        // sign of a usable instance.
         fun getAppDatabase(context: Context): AppDatabase? {
-            if (INSTANCE == null || !INSTANCE!!.isOpen) {
+            if (INSTANCE == null) {
                 // Application context keeps the cached instance from holding an Activity.
                 // allowMainThreadQueries lets callers query on the UI thread.
                 INSTANCE = Room.databaseBuilder(context.applicationContext,
