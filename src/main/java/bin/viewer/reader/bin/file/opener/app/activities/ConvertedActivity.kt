@@ -57,6 +57,6 @@ class ConvertedActivity : AppCompatActivity() {
     fun viewFileAd(filee: File) {
         // The file is kept in a field before it is handed to openPdfFile.
         this.file = filee
-        FileUtil.mstaicfun.openPdfFile(file!!,this)
+        FileUtil.openPdfFile(file!!,this)
     }
 }

@@ -63,7 +63,7 @@ class FavouriteActivity : AppCompatActivity() {
     }
     fun viewPdfFile(filee: File) {
         this.file = filee
-        FileUtil.mstaicfun.openPdfFile(file!!,this)
+        FileUtil.openPdfFile(file!!,this)
     }
     fun itemClick(filee: File) {
             val intent = Intent(this, BinViewerActivity::class.java)

@@ -31,9 +31,9 @@ class MainActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
             val uri: Uri? = result.data!!.data
             // The picked Uri is turned into a File here, and that file's length drives the size
             // check.
-            val file: File = FileUtil.mstaicfun.from(this, uri!!)
+            val file: File = FileUtil.from(this, uri!!)
             // Size text has the form "<number> <unit>"; only files below 110 MB are opened
-            val s: String = FileUtil.mstaicfun.convertFileSize(file.length())
+            val s: String = FileUtil.convertFileSize(file.length())
             // For example, "12.5 MB" splits into ["12.5", "MB"]. Any unit beyond MB is rejected
             // outright.
             val split = s.split(" ")
@@ -72,13 +72,13 @@ class MainActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
             onPickFiles()
         }
         binding.layoutRecentFiles.setOnClickListener {
-            FileUtil.mstaicfun.intentFun(this, RecentFileActivity())
+            FileUtil.intentFun(this, RecentFileActivity())
         }
         binding.layoutConverted.setOnClickListener {
-            FileUtil.mstaicfun.intentFun(this, ConvertedActivity())
+            FileUtil.intentFun(this, ConvertedActivity())
         }
         binding.layoutFavourite.setOnClickListener {
-            FileUtil.mstaicfun.intentFun(this, FavouriteActivity())
+            FileUtil.intentFun(this, FavouriteActivity())
         }
         binding.navView.setNavigationItemSelectedListener(this)
     }
@@ -92,7 +92,7 @@ class MainActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
 
     override fun onNavigationItemSelected(item: MenuItem): Boolean {
         if (item.itemId == R.id.nav_privacy) {
-            FileUtil.mstaicfun.urlLink(this,"https://policy.example/privacy.html")
+            FileUtil.urlLink(this,"https://policy.example/privacy.html")
         }
         if (item.itemId == R.id.nav_license) {
             // This local binding shadows the activity field, so closeDrawers below still uses the
@@ -105,16 +105,16 @@ class MainActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
             dialog.show()
         }
         if (item.itemId == R.id.nav_feedback) {
-            FileUtil.mstaicfun.feedback(this, "feedback@mail.example")
+            FileUtil.feedback(this, "feedback@mail.example")
         }
         if (item.itemId == R.id.nav_rate_us) {
-            FileUtil.mstaicfun.urlLink(this,"market://details?id=bin.viewer.reader.bin.file.opener.app")
+            FileUtil.urlLink(this,"market://details?id=bin.viewer.reader.bin.file.opener.app")
         }
         if (item.itemId == R.id.nav_moreapps) {
-            FileUtil.mstaicfun.urlLink(this,"https://play.google.com/store/apps/developer?id=Sample+Studio")
+            FileUtil.urlLink(this,"https://play.google.com/store/apps/developer?id=Sample+Studio")
         }
         if (item.itemId == R.id.nav_share) {
-            FileUtil.mstaicfun.shareApp(this)
+            FileUtil.shareApp(this)
         }
         binding.drawerLayout.closeDrawers()
         // Returning false keeps the tapped item from being shown as selected in the
@@ -130,7 +130,7 @@ class MainActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
         if (binding.drawerLayout.isDrawerOpen(GravityCompat.START)) {
             binding.drawerLayout.closeDrawer(GravityCompat.START)
         } else {
-            FileUtil.mstaicfun.backpressed(layoutInflater, this, this)
+            FileUtil.backpressed(layoutInflater, this, this)
         }
     }
 }

@@ -62,7 +62,7 @@ class RecentFileActivity : AppCompatActivity() {
 
     fun viewPdfFile(filee: File) {
         file = filee
-        FileUtil.mstaicfun.openPdfFile(filee, this)
+        FileUtil.openPdfFile(filee, this)
 
     }
 

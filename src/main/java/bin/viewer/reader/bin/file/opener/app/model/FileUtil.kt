@@ -17,7 +17,7 @@ import java.text.DecimalFormatSymbols
 import java.util.Locale
 
 class FileUtil {
-    companion object mstaicfun {
+    companion object {
         private val units = arrayOf("B", "KB", "MB", "GB", "TB")
 
         /**
