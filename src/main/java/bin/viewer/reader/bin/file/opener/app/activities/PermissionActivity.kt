@@ -3,6 +3,7 @@ package bin.viewer.reader.bin.file.opener.app.activities
 import android.annotation.SuppressLint
 import android.content.DialogInterface
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.net.Uri
 import android.os.Build
 import android.os.Bundle
@@ -28,22 +29,22 @@ class PermissionActivity : AppCompatActivity() {
 
         // API 30 and above rely on all-files access, and onPostResume, which follows, starts the
         // splash once it is granted. Older versions use the runtime read/write storage permissions.
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             if (!Environment.isExternalStorageManager()) {
                 setContentView(binding.root)
             }
         } else if (!checkPermission()) {
             setContentView(binding.root)
         } else {
-            val intent2 = Intent(this, SplashActivity::class.java)
-            startActivity(intent2)
+            val intent = Intent(this, SplashActivity::class.java)
+            startActivity(intent)
         }
         binding.btnAccept.setOnClickListener {
-            if (Build.VERSION.SDK_INT >= 30) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                 if (!Environment.isExternalStorageManager()) {
                     // Opens the all-files access settings screen for this app
                     val intent = Intent("android.settings.MANAGE_APP_ALL_FILES_ACCESS_PERMISSION")
-                    intent.data = Uri.fromParts("package", packageName, null as String?)
+                    intent.data = Uri.fromParts("package", packageName, null)
                     // No onActivityResult is overridden here, so onPostResume's re-check picks up
                     // the outcome.
                     startActivityForResult(intent, 2296)
@@ -59,16 +60,16 @@ class PermissionActivity : AppCompatActivity() {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         // Request code 1 matches the one used in requestPermission and by the rationale dialog.
         if (requestCode == 1) {
-            // Only the first result (read) is checked, and 0 is PERMISSION_GRANTED. An empty
-            // array, as when the request is interrupted, also continues.
-            if (grantResults.size <= 0 || grantResults[0] == 0) {
+            // Only the first result (read) is checked. An empty array, as when the request is
+            // interrupted, also continues.
+            if (grantResults.size <= 0 || grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 val intent = Intent(this, SplashActivity::class.java)
                 startActivity(intent)
                 return
             } else if (shouldShowRequestPermissionRationale("android.permission.READ_EXTERNAL_STORAGE")) {
                 showMessageOKCancel(object : DialogInterface.OnClickListener {
                     override fun onClick(dialogInterface: DialogInterface?, which: Int) {
-                        if (Build.VERSION.SDK_INT >= 23) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                             requestPermissions(
                                 arrayOf(
                                     "android.permission.READ_EXTERNAL_STORAGE",
@@ -97,7 +98,7 @@ class PermissionActivity : AppCompatActivity() {
      */
     override fun onPostResume() {
         super.onPostResume()
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             if (Environment.isExternalStorageManager()) {
                 val intent = Intent(this, SplashActivity::class.java)
                 startActivity(intent)
@@ -116,8 +117,8 @@ class PermissionActivity : AppCompatActivity() {
             applicationContext,
             "android.permission.WRITE_EXTERNAL_STORAGE"
         )
-        // Both permissions must be granted (0). If either is missing, the permission screen stays.
-        return result == 0 && result2 == 0
+        // Both permissions must be granted. If either is missing, the permission screen stays.
+        return result == PackageManager.PERMISSION_GRANTED && result2 == PackageManager.PERMISSION_GRANTED
     }
 
     private fun requestPermission() {
