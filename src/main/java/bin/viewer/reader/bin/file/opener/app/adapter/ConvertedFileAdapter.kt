@@ -49,10 +49,10 @@ class ConvertedFileAdapter(private val list: ArrayList<FileSaving>, private val 
             var user = User(
                 0, list[position].file.absolutePath,"Recent"
             )
-            var user2 = appDatabase!!.getUserDao().getPathCheck(list[position].file.absolutePath)
+            var existing = appDatabase!!.getUserDao().getPathCheck(list[position].file.absolutePath)
 
             // Only add to recents if the path is not stored yet
-            if (user2.isEmpty()) {
+            if (existing.isEmpty()) {
                 appDatabase.getUserDao().insertAll(user)
             }
             (context as ConvertedActivity).viewFileAd(list[position].file)

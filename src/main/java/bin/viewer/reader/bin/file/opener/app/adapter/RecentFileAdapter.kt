@@ -72,11 +72,11 @@ class RecentFileAdapter(private val list: ArrayList<User>, private val context: 
             FileUtil.convertFileSize(File(list[position].fileUri!!).length())
         holder.binding.layoutFavourite.setOnClickListener {
             var appDatabase = AppDatabase.getAppDatabase(context)
-            var list2 =
+            var matches =
                 appDatabase!!.getUserDao().getFilePath(list[position].fileUri!!, "Favourite")
             // If no row exists for this path with type 'Favourite', the file is not favourited
             // yet.
-            if (list2.none { it.fileUri == list[position].fileUri && it.filetype == "Favourite" }) {
+            if (matches.none { it.fileUri == list[position].fileUri && it.filetype == "Favourite" }) {
                 holder.binding.ivFavourite.setImageDrawable(
                     ContextCompat.getDrawable(
                         context,
