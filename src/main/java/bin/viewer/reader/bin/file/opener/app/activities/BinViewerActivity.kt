@@ -126,8 +126,7 @@ class BinViewerActivity : AppCompatActivity() {
             binding.pbCard.visibility = View.VISIBLE
             executor.execute {
                 try {
-                    var inputStream = FileInputStream(pickFile)
-                    val bufferedInputStream = BufferedInputStream(inputStream, 1024)
+                    val bufferedInputStream = BufferedInputStream(FileInputStream(pickFile), 1024)
                     val byteArrayOutputStream = ByteArrayOutputStream()
                     var data = ByteArray(1024)
                     bufferedInputStream.use {
@@ -142,8 +141,7 @@ class BinViewerActivity : AppCompatActivity() {
                     val date = Calendar.getInstance().time
                     // The name uses Date.toString(), so it contains spaces and colons.
                     val filePdf = File(filesDir, "pdf_" + date + ".pdf")
-                    val textPdf = text
-                    val con: Int = textPdf.length
+                    val con: Int = text.length
                     var i = 0
                     // Split the binary text into lines of conVal characters
                     val textList = ArrayList<String>()
@@ -152,7 +150,7 @@ class BinViewerActivity : AppCompatActivity() {
                     while (i < con) {
                         var j = i + conVal
                         if (j > con) j = con
-                        val str = textPdf.substring(i, j)
+                        val str = text.substring(i, j)
                         textList.add(str)
                         i = j
                     }

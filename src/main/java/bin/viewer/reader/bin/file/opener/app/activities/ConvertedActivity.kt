@@ -22,8 +22,7 @@ class ConvertedActivity : AppCompatActivity() {
         setContentView(binding.root)
         binding.includeConverted.txtToolbar.text = getString(R.string.convertedfiles)
         binding.includeConverted.btnBack.setOnClickListener { finish() }
-        val path = filesDir
-        val listFiles = path.listFiles()
+        val listFiles = filesDir.listFiles()
         var index = 0
         // listFiles() returns null if the directory can't be read, and the !! then throws instead
         // of showing the empty state.
@@ -35,8 +34,7 @@ class ConvertedActivity : AppCompatActivity() {
             // checked, not subfolders.
             if (file.name.startsWith("pdf"))
             {
-                val length = file.length()
-                list.add(FileSaving (file.name, length, file))
+                list.add(FileSaving(file.name, file.length(), file))
             }
             index++
         }
