@@ -67,7 +67,7 @@ class FavouriteActivity : AppCompatActivity() {
     }
     fun itemClick(filee: File) {
             val intent = Intent(this, BinViewerActivity::class.java)
-            intent.putExtra("Path", filee.absolutePath.toString())
+            intent.putExtra("Path", filee.absolutePath)
             // Favourites send check = 1 with a "Path" extra. MainActivity sends check = 0 with
             // "FilePick" for freshly picked files.
             intent.putExtra("check", 1)

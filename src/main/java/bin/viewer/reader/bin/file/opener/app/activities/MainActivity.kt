@@ -49,7 +49,7 @@ class MainActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
                     // check = 0 tells the viewer to read the path from "FilePick" rather than
                     // "Path".
                     intent.putExtra("check",0)
-                    intent.putExtra("FilePick",file.absolutePath.toString())
+                    intent.putExtra("FilePick",file.absolutePath)
                     startActivity(intent)
                 }
             }
@@ -97,8 +97,7 @@ class MainActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
         if (item.itemId == R.id.nav_license) {
             // This local binding shadows the activity field, so closeDrawers below still uses the
             // activity's layout.
-            var binding: LiscenceDialogBinding
-            binding = LiscenceDialogBinding.inflate(layoutInflater)
+            val binding = LiscenceDialogBinding.inflate(layoutInflater)
             val dialog = Dialog(this, R.style.AppTheme_FDialog)
             dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
             dialog.setContentView(binding.root)

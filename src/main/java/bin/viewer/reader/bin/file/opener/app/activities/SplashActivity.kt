@@ -14,13 +14,13 @@ class SplashActivity : AppCompatActivity(),OnSplashCallBack {
         setContentView(R.layout.activity_splash)
 
         // Registers this screen so AppOpenManager can call back when it finishes.
-        AppOpenManager.onSplashCallBack=(this)
+        AppOpenManager.onSplashCallBack = this
 
     }
 
     override fun afterOpenAddCallBack() {
         // Cleared before leaving so the static field holds no reference to this finished activity.
-        AppOpenManager.onSplashCallBack=(null)
+        AppOpenManager.onSplashCallBack = null
         startActivity(Intent(applicationContext, MainActivity::class.java))
         finish()
     }
